@@ -1,0 +1,83 @@
+package com.callelor.ibzapp;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for one list row per Videos item; each row shows the thumbnail plus title, duration, id,
+ * description, url, type and video id text fields.
+ */
+public class CustomListAdapter extends ArrayAdapter<Videos>{
+        ArrayList<Videos> videos;
+        Context context;
+        int resource;
+
+        public CustomListAdapter(Context context, int resource, ArrayList<Videos> videos) {
+            super(context, resource, videos);
+            this.videos = videos;
+            this.context =context;
+            this.resource = resource;
+
+        }
+
+        @RequiresApi(api = Build.VERSION_CODES.M)
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            // A recycled row already holds the inflated layout, so inflation happens only for rows
+            // with no view to reuse.
+            if(convertView == null){
+                LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                convertView = layoutInflater.inflate(R.layout.custom_listlayout,null,true);
+            }
+
+
+            // The item is taken from the adapter's own list, the same one passed to super, so
+            // position indexes that list.
+            Videos videoss = getItem(position);
+
+            ImageView image = (ImageView) convertView.findViewById(R.id.imageViewvideo);
+
+            // Picasso loads the thumbnail asynchronously into this view; on a recycled row the
+            // image slot is reused for the new item.
+            Picasso.with(context).load(videoss.getImage()).into(image);
+
+            TextView title = (TextView) convertView.findViewById(R.id.txtTitle);
+
+            title.setText(videoss.getTitle());
+            TextView duration = (TextView) convertView.findViewById(R.id.txtDur);
+            duration.setText(videoss.getDuration());
+
+            TextView id = (TextView) convertView.findViewById(R.id.txtId);
+
+            id.setText(videoss.getId());
+
+            TextView desc = (TextView) convertView.findViewById(R.id.txtDesc);
+
+            desc.setText(videoss.getDescription());
+
+            TextView url = (TextView) convertView.findViewById(R.id.txtUrl);
+
+            url.setText(videoss.getUrl());
+
+            TextView vtype = (TextView) convertView.findViewById(R.id.txtType);
+
+            vtype.setText(videoss.getVtype());
+
+            TextView yid = (TextView) convertView.findViewById(R.id.txtYId);
+
+            yid.setText(videoss.getVideoid());
+            return convertView;
+        }
+    }
