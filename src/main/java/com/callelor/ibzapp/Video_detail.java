@@ -15,11 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 public class Video_detail extends AppCompatActivity {
-    /**
-     * These fields are static, so they are shared by every instance of this activity and a newer
-     * screen overwrites the values seen by an older one.
-     */
-    private static String title,duration,desc,url,vtype,yid;
+    private String title,duration,desc,url,vtype,yid;
     ImageView image;
     Button btnPlay;
     Intent intent;

@@ -59,6 +59,8 @@ public class IbzAppTest {
         assertEquals(f[1], text(detail.findViewById(R.id.txttTitle)));
         assertEquals(f[3], text(detail.findViewById(R.id.txttDisc)));
         assertEquals(f[7], thumbnails.get(thumbnails.size() - 1));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        start(shadowOf(main).getNextStartedActivity(), Video_detail.class);
 
         detail.findViewById(R.id.btnPlay).performClick();
         Intent play = shadowOf(detail).getNextStartedActivity();
