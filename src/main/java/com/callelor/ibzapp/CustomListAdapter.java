@@ -45,39 +45,39 @@ public class CustomListAdapter extends ArrayAdapter<Videos>{
 
             // The item is taken from the adapter's own list, the same one passed to super, so
             // position indexes that list.
-            Videos videoss = getItem(position);
+            Videos video = getItem(position);
 
             ImageView image = (ImageView) convertView.findViewById(R.id.imageViewvideo);
 
             // Picasso loads the thumbnail asynchronously into this view; on a recycled row the
             // image slot is reused for the new item.
-            Picasso.with(context).load(videoss.getImage()).into(image);
+            Picasso.with(context).load(video.getImage()).into(image);
 
             TextView title = (TextView) convertView.findViewById(R.id.txtTitle);
 
-            title.setText(videoss.getTitle());
+            title.setText(video.getTitle());
             TextView duration = (TextView) convertView.findViewById(R.id.txtDur);
-            duration.setText(videoss.getDuration());
+            duration.setText(video.getDuration());
 
             TextView id = (TextView) convertView.findViewById(R.id.txtId);
 
-            id.setText(videoss.getId());
+            id.setText(video.getId());
 
             TextView desc = (TextView) convertView.findViewById(R.id.txtDesc);
 
-            desc.setText(videoss.getDescription());
+            desc.setText(video.getDescription());
 
             TextView url = (TextView) convertView.findViewById(R.id.txtUrl);
 
-            url.setText(videoss.getUrl());
+            url.setText(video.getUrl());
 
             TextView vtype = (TextView) convertView.findViewById(R.id.txtType);
 
-            vtype.setText(videoss.getVtype());
+            vtype.setText(video.getVtype());
 
             TextView yid = (TextView) convertView.findViewById(R.id.txtYId);
 
-            yid.setText(videoss.getVideoid());
+            yid.setText(video.getVideoid());
             return convertView;
         }
     }
