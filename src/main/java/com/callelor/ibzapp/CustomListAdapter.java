@@ -47,35 +47,35 @@ public class CustomListAdapter extends ArrayAdapter<Videos>{
             // position indexes that list.
             Videos video = getItem(position);
 
-            ImageView image = (ImageView) convertView.findViewById(R.id.imageViewvideo);
+            ImageView image = convertView.findViewById(R.id.imageViewvideo);
 
             // Picasso loads the thumbnail asynchronously into this view; on a recycled row the
             // image slot is reused for the new item.
             Picasso.with(context).load(video.getImage()).into(image);
 
-            TextView title = (TextView) convertView.findViewById(R.id.txtTitle);
+            TextView title = convertView.findViewById(R.id.txtTitle);
 
             title.setText(video.getTitle());
-            TextView duration = (TextView) convertView.findViewById(R.id.txtDur);
+            TextView duration = convertView.findViewById(R.id.txtDur);
             duration.setText(video.getDuration());
 
-            TextView id = (TextView) convertView.findViewById(R.id.txtId);
+            TextView id = convertView.findViewById(R.id.txtId);
 
             id.setText(video.getId());
 
-            TextView desc = (TextView) convertView.findViewById(R.id.txtDesc);
+            TextView desc = convertView.findViewById(R.id.txtDesc);
 
             desc.setText(video.getDescription());
 
-            TextView url = (TextView) convertView.findViewById(R.id.txtUrl);
+            TextView url = convertView.findViewById(R.id.txtUrl);
 
             url.setText(video.getUrl());
 
-            TextView vtype = (TextView) convertView.findViewById(R.id.txtType);
+            TextView vtype = convertView.findViewById(R.id.txtType);
 
             vtype.setText(video.getVtype());
 
-            TextView yid = (TextView) convertView.findViewById(R.id.txtYId);
+            TextView yid = convertView.findViewById(R.id.txtYId);
 
             yid.setText(video.getVideoid());
             return convertView;
