@@ -70,10 +70,10 @@ public class Video_detail extends AppCompatActivity {
         // super runs first, so the activity is already finishing when the interstitial request
         // starts.
         super.onBackPressed();
-        showAdd();
+        showAd();
     }
 
-    public void showAdd(){
+    public void showAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
